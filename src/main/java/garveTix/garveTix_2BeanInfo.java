@@ -3,7 +3,7 @@ package garveTix;
 import java.awt.Image;
 import java.beans.SimpleBeanInfo;
 
-public class garveTixBeanInfo extends SimpleBeanInfo
+public class garveTix_2BeanInfo extends SimpleBeanInfo
 {
     /**
      * Returns the 16x16 or 32x32 color icon, and null for any other icon kind.

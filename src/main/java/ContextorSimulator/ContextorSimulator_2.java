@@ -1,0 +1,8 @@
+package ContextorSimulator;
+
+/**
+ * The context provider that a facet holds through setContexter / getContexter.
+ */
+public class ContextorSimulator_2
+{
+}
