@@ -294,9 +294,9 @@ public class garveTix_2 extends JTextArea
         int [] weight=new int[2];
         if (adaptable)
        {
-            // Detaches this facet from its container; this throws if the component has no parent,
-            // and a second call after removal would too.
-            this.getParent().remove(this);
+            // Detaches this facet from its container, if it still stands in one.
+            if (this.getParent()!=null)
+                this.getParent().remove(this);
             weight[0]=currentWidth;
             weight[1]=currentHeight;
             // Appends the requested size, the adaptation direction and the current location, in

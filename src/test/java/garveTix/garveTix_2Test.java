@@ -121,6 +121,12 @@ public class garveTix_2Test
         assertEquals("increase", facet.sizeAdaptation);
         assertNull(facet.getParent());
         assertArrayEquals(new int[] {1001, 500}, (int[])facet.myCharactéristics.get(0));
+        // already detached, or never joined: the adaptation still completes
+        facet.setFacetSize(1001, 600);
+        assertEquals(6, facet.myCharactéristics.size());
+        garveTix_2 alone=new garveTix_2();
+        alone.setFacetSize(300, 50);
+        assertEquals("decrease", alone.myCharactéristics.get(1));
     }
 
     @Test
