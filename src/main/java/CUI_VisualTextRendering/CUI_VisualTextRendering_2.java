@@ -17,9 +17,9 @@ public class CUI_VisualTextRendering_2 extends JPanel
     {
         super(null);
     }
-    public void setIndependentInteraction(IndependentInteraction_2 objectIntER)
+    public void setIndependentInteraction(IndependentInteraction_2 objectInter)
     {
-        independentObjectInter=objectIntER;
+        independentObjectInter=objectInter;
     }
     public void setDefaultFacet(JComponent facet)
     {

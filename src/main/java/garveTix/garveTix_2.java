@@ -16,7 +16,7 @@ public class garveTix_2 extends JTextArea
 {
     CUI_VisualTextRendering_2 CUI_VisualTextRender;
     
-    ContextorSimulator_2 currentContextInfo;
+    ContextorSimulator_2 currentContexter;
     
     IndependentInteraction_2 independentObjectInter=new IndependentInteraction_2();
     //grouper en une unique variable?
@@ -51,9 +51,9 @@ public class garveTix_2 extends JTextArea
         super();
         setErgonomicProperties();
     }
-    public void setIndependentInteraction(IndependentInteraction_2 objectIntER)
+    public void setIndependentInteraction(IndependentInteraction_2 objectInter)
     {
-        independentObjectInter=objectIntER;
+        independentObjectInter=objectInter;
         // Registers the inner listener so context and property changes reach
         // processNewContextInfos and processUpdatedProperty.
         independentObjectInter.addContextListener(currentContextInfosListener);
@@ -187,20 +187,20 @@ public class garveTix_2 extends JTextArea
     }
     
     //sizes
-    public void setFacetSize(int upperWidth, int upperHeight)
+    public void setFacetSize(int width, int height)
     {
         // The requested size is stored even when it is rejected, so externalAdaptation can report
         // it.
-        currentWidth=upperWidth;
-        currentHeight=upperHeight;
+        currentWidth=width;
+        currentHeight=height;
         // Internal adaptation is used only when both dimensions fall inside the min/max ranges,
         // bounds included; e.g. 300x50 fails because 50 is below minHeight 100.
-        if((upperWidth>=minWidth) && (upperWidth<=maxWidth) && (upperHeight>=minHeight) && (upperHeight<=maxHeight))
+        if((width>=minWidth) && (width<=maxWidth) && (height>=minHeight) && (height<=maxHeight))
         //the facet dimensions can be accepted and internal adaptation can then be used
         {
             internalAdapt=true;
             sizeAdaptation="stable";
-            setSize(upperWidth, upperHeight);
+            setSize(width, height);
         }
         else
         //the facet dimensions cannot be fulfilled
@@ -208,7 +208,7 @@ public class garveTix_2 extends JTextArea
             // Both dimensions are at least the minimum but the request was rejected, so one
             // exceeds its maximum and the facet asks for "increase"; if any dimension is below its
             // minimum it asks for "decrease".
-            if ((upperWidth>=minWidth) && (upperHeight>=minHeight))
+            if ((width>=minWidth) && (height>=minHeight))
                 sizeAdaptation="increase";
             else
                 sizeAdaptation="decrease";
@@ -232,11 +232,11 @@ public class garveTix_2 extends JTextArea
     }
     public void setContexter(ContextorSimulator_2 otherContexter)
     {
-        currentContextInfo=otherContexter;
+        currentContexter=otherContexter;
     }
     public ContextorSimulator_2 getContexter()
     {
-        return currentContextInfo;
+        return currentContexter;
     }
     public void setAdaptable(boolean adaptability)
     {
@@ -291,18 +291,18 @@ public class garveTix_2 extends JTextArea
     }    
     public void externalAdaptation(Vector infos)
     {
-        int [] weight=new int[2];
+        int [] requestedSize=new int[2];
         if (adaptable)
        {
             // Detaches this facet from its container, if it still stands in one.
             if (this.getParent()!=null)
                 this.getParent().remove(this);
-            weight[0]=currentWidth;
-            weight[1]=currentHeight;
+            requestedSize[0]=currentWidth;
+            requestedSize[1]=currentHeight;
             // Appends the requested size, the adaptation direction and the current location, in
             // that order; repeated calls keep appending, so the vector grows by three entries per
             // rejection.
-            myCharactéristics.add(weight);
+            myCharactéristics.add(requestedSize);
             myCharactéristics.add(sizeAdaptation);
             int [] position=new int[2];
             position[0]=super.getLocation().x;
