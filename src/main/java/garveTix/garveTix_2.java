@@ -124,21 +124,18 @@ public class garveTix_2 extends JTextArea
         // value.
         if (infoName.equals("getSize"))
         {
-            cSize=new int[2];
             cSize[0]=super.getSize().width;
             cSize[1]=super.getSize().height;
             result.add(cSize);
         }
         else if (infoName.equals("getLocation"))
         {
-            cLocation=new int[2];
             cLocation[0]=super.getLocation().x;
             cLocation[1]=super.getLocation().y;
             result.add(cLocation);
         }
         else if (infoName.equals("isVisible"))
         {
-            cVisib=new boolean[1];
             cVisib[0]=isVisible();
             result.add(cVisib);
         }

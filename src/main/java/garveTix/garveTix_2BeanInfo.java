@@ -10,17 +10,14 @@ public class garveTix_2BeanInfo extends SimpleBeanInfo
      */
     public Image getIcon ( int iconKind )
     {
-        Image img=null;
         switch (iconKind)
         {
             case ICON_COLOR_16x16:
-                img=loadImage("garveTix.gif");
-                return img;
+                return loadImage("garveTix.gif");
             case ICON_COLOR_32x32:
-                img=loadImage("garveTixL.gif");
-                return img;
+                return loadImage("garveTixL.gif");
             default:
-                return img;
+                return null;
         }
     }
 }
